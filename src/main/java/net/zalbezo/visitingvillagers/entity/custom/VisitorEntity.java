@@ -241,10 +241,12 @@ public class VisitorEntity extends class_3988 {
         // the saved penalty and the offers in step.
         if (result && !this.method_37908().method_8608() && source.method_5529() instanceof class_1657) {
             this.alertNearbyVisitors();
-            this.pricePenalty++;
+            // Offers filled by this loop's method_8264 take the old penalty, so the +1 below is
+            // their whole share of this hit.
             for (class_1914 offer : this.method_8264()) {
                 offer.method_8245(1);
             }
+            this.pricePenalty++;
         }
         return result;
     }

@@ -287,12 +287,12 @@ public class WanderingVisitorEntity extends class_3988 {
         // The penalty only grows when damage was actually applied on the server and the attacker
         // is a player. It is capped at 10, so at most ten per-hit increases happen.
         if (damaged && !this.method_37908().method_8608() && source.method_5529() instanceof class_1657 && this.pricePenalty < 10) {
-            this.pricePenalty++;
             // Only offers already in the list are changed here. Later offers get the penalty from
-            // method_7237.
+            // method_7237; offers that method_8264 fills here take the old penalty first.
             for (class_1914 offer : this.method_8264()) {
                 offer.method_8245(1); // Increase all prices by 1
             }
+            this.pricePenalty++;
         }
         return damaged;
     }
