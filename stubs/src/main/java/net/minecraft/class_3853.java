@@ -13,20 +13,20 @@ public class class_3853 {
 
     public static class class_4161 implements class_1652 {
         private final class_1792 buy;
-        private final int price;
+        private final int count;
         private final int maxUses;
         private final int experience;
 
-        public class_4161(class_1792 item, int price, int maxUses, int experience) {
+        public class_4161(class_1792 item, int count, int maxUses, int experience) {
             this.buy = item;
-            this.price = price;
+            this.count = count;
             this.maxUses = maxUses;
             this.experience = experience;
         }
 
         @Override
         public class_1914 method_7246(class_1297 entity, class_5819 random) {
-            return new class_1914(new class_1799(this.buy, this.price), new class_1799(class_1802.field_8687), this.maxUses, this.experience, 0.05f);
+            return new class_1914(new class_1799(this.buy, this.count), new class_1799(class_1802.field_8687), this.maxUses, this.experience, 0.05f);
         }
     }
 
