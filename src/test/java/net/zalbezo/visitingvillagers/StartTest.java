@@ -7,21 +7,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
-import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.class_1299;
 import net.minecraft.class_1826;
 import net.minecraft.class_1838;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2960;
-import net.minecraft.class_4587;
-import net.minecraft.class_4597;
-import net.minecraft.class_5617;
 import net.minecraft.class_7923;
+import net.minecraft.server.Main;
 import net.zalbezo.visitingvillagers.entity.ModEntities;
 import net.zalbezo.visitingvillagers.entity.custom.BabyVisitorEntity;
 import net.zalbezo.visitingvillagers.entity.custom.VisitorEntity;
@@ -54,43 +49,32 @@ class StartTest {
     }
 
     @Test
-    void clientStartDrawsEachEntityWithItsVariantTexture() {
-        new VisitingVillagersClient().onInitializeClient();
-        class_5617.class_5618 context = new class_5617.class_5618();
-        class_4597 drawn = new class_4597();
-        var visitors = EntityRendererRegistry.get(ModEntities.VISITOR).create(context);
-        var babies = EntityRendererRegistry.get(ModEntities.BABY_VISITOR).create(context);
-        var wanderers = EntityRendererRegistry.get(ModEntities.WANDERING_VISITOR).create(context);
-
+    void clientStartDrawsEachEntityWithItsVariantTexture() throws Exception {
+        Main.initializeClient();
         for (VisitorVariant variant : VisitorVariant.values()) {
-            visitors.method_4072(this.host.visitor(variant, 0, 0), 0, 0, new class_4587(), drawn, 0);
+            this.host.visitor(variant, 0, 0);
         }
         for (long uuidLowBits = 0; uuidLowBits < 7; uuidLowBits++) {
-            visitors.method_4072(this.host.visitor(VisitorVariant.DEFAULT, 0, 0, uuidLowBits), 0, 0, new class_4587(), drawn, 0);
+            this.host.visitor(VisitorVariant.DEFAULT, 0, 0, uuidLowBits);
         }
         for (BabyVisitorVariant variant : BabyVisitorVariant.values()) {
-            babies.method_4072(this.host.baby(variant.getId(), 0, 0), 0, 0, new class_4587(), drawn, 0);
+            this.host.baby(variant.getId(), 0, 0);
         }
         for (WanderingVisitorVariant variant : WanderingVisitorVariant.values()) {
             WanderingVisitorEntity wanderer = ModEntities.WANDERING_VISITOR.method_5883(this.host.world);
             class_2487 nbt = new class_2487();
             nbt.method_10569("Variant", variant.getId());
             wanderer.method_5749(nbt);
-            wanderers.method_4072(wanderer, 0, 0, new class_4587(), drawn, 0);
+            this.host.place(wanderer, 0, 0);
         }
 
-        assertEquals(new class_4597.Draw(new class_2960("visitingvillagers", "textures/entity/visitor/piglin_trader.png"), 0.9375F), drawn.draws.get(8));
-        assertEquals(0.5F, drawn.draws.get(22).scale());
-        assertEquals(new class_4597.Draw(new class_2960("visitingvillagers", "textures/entity/wandering_visitor/wandering_trader_plus.png"), 1.0F),
-                drawn.draws.get(drawn.draws.size() - 1));
-        Set<class_2960> textures = new HashSet<>();
-        for (class_4597.Draw draw : drawn.draws) {
-            String path = "assets/" + draw.texture().method_12836() + "/" + draw.texture().method_12832();
-            assertNotNull(getClass().getClassLoader().getResource(path), path);
-            textures.add(draw.texture());
-        }
-        // 14 variants and 7 generic visitors, 13 babies, 8 wanderers
-        assertEquals(42, textures.size());
+        List<String> drawn = Main.drawFrame(this.host.world);
+        assertTrue(drawn.contains("drawn: 1 x visitingvillagers:textures/entity/visitor/piglin_trader.png at 0.9375"));
+        assertTrue(drawn.contains("drawn: 1 x visitingvillagers:textures/entity/babyvisitor/questgiver.png at 0.5"));
+        assertTrue(drawn.contains("drawn: 1 x visitingvillagers:textures/entity/wandering_visitor/wandering_trader_plus.png at 1.0"));
+        // 14 variants and 7 generic visitors, 13 babies, 8 wanderers, none missing
+        assertEquals(42, drawn.size());
+        assertTrue(drawn.stream().noneMatch(line -> line.endsWith("(missing texture)")));
     }
 
     @Test

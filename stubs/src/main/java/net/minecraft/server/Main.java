@@ -1,7 +1,9 @@
 // Stand-in for the game's dedicated server and the Fabric loader: calls the main entrypoints named
 // in fabric.mod.json, builds a flat world with a village at 0, 0, joins one operator player 40
 // blocks from the bell, and then ticks 20 times a second, running the lines typed on standard input
-// as that player's commands, until the input ends.
+// as that player's commands, until the input ends. Given the argument client, it starts as a client
+// with its built-in server: it also calls the client entrypoints and, after each typed line, draws
+// one frame of every entity that has a registered renderer and prints the textures drawn.
 package net.minecraft.server;
 
 import com.google.gson.JsonElement;
@@ -12,10 +14,18 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
+import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
+import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1308;
 import net.minecraft.class_2168;
@@ -24,15 +34,23 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_4587;
+import net.minecraft.class_4597;
+import net.minecraft.class_5617;
 import net.minecraft.class_6880;
 import net.minecraft.class_7157;
 import net.minecraft.class_7477;
+import net.minecraft.class_897;
 
 public class Main {
     private static final String END = "\u0000end";
 
     public static void main(String[] args) throws Exception {
+        boolean client = args.length > 0 && args[0].equals("client");
         initializeMods();
+        if (client) {
+            initializeClient();
+        }
         MinecraftServer server = new MinecraftServer();
         class_3222 player = buildVillage(server);
         CommandDispatcher<class_2168> dispatcher = registerCommands();
@@ -61,6 +79,9 @@ public class Main {
                 }
                 if (!line.isBlank()) {
                     runCommand(dispatcher, source, line);
+                    if (client) {
+                        drawFrame(server.method_30002()).forEach(System.out::println);
+                    }
                 }
             }
             server.method_3748();
@@ -70,11 +91,55 @@ public class Main {
     }
 
     public static void initializeMods() throws ReflectiveOperationException, java.io.IOException {
+        for (Object entrypoint : entrypoints("main")) {
+            ((ModInitializer) entrypoint).onInitialize();
+        }
+    }
+
+    public static void initializeClient() throws ReflectiveOperationException, java.io.IOException {
+        for (Object entrypoint : entrypoints("client")) {
+            ((ClientModInitializer) entrypoint).onInitializeClient();
+        }
+    }
+
+    private static List<Object> entrypoints(String kind) throws ReflectiveOperationException, java.io.IOException {
+        List<Object> entrypoints = new ArrayList<>();
         try (Reader in = new InputStreamReader(Main.class.getClassLoader().getResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)) {
-            for (JsonElement entrypoint : JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray("main")) {
-                ((ModInitializer) Class.forName(entrypoint.getAsString()).getDeclaredConstructor().newInstance()).onInitialize();
+            for (JsonElement entrypoint : JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray(kind)) {
+                entrypoints.add(Class.forName(entrypoint.getAsString()).getDeclaredConstructor().newInstance());
             }
         }
+        return entrypoints;
+    }
+
+    /**
+     * Draws every entity whose type has a registered renderer and returns one line per texture and
+     * scale, sorted, with its count; a texture whose file is not on the class path is marked missing.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static List<String> drawFrame(class_3218 world) {
+        class_5617.class_5618 context = new class_5617.class_5618();
+        Map<class_1299<?>, class_897> renderers = new HashMap<>();
+        class_4597 drawn = new class_4597();
+        for (class_1297 entity : world.getEntities()) {
+            class_5617 factory = EntityRendererRegistry.get((class_1299) entity.method_5864());
+            if (factory != null) {
+                renderers.computeIfAbsent(entity.method_5864(), type -> factory.create(context))
+                        .method_4072(entity, 0.0F, 1.0F, new class_4587(), drawn, 15728880);
+            }
+        }
+        Map<String, Integer> counts = new TreeMap<>();
+        for (class_4597.Draw draw : drawn.draws) {
+            boolean found = draw.texture() != null && Main.class.getClassLoader()
+                    .getResource("assets/" + draw.texture().method_12836() + "/" + draw.texture().method_12832()) != null;
+            counts.merge(draw.texture() + " at " + draw.scale() + (found ? "" : " (missing texture)"), 1, Integer::sum);
+        }
+        List<String> lines = new ArrayList<>();
+        counts.forEach((texture, count) -> lines.add("drawn: " + count + " x " + texture));
+        if (lines.isEmpty()) {
+            lines.add("drawn: nothing");
+        }
+        return lines;
     }
 
     /**
