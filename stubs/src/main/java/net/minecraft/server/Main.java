@@ -15,7 +15,6 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -40,7 +39,6 @@ import net.minecraft.class_5617;
 import net.minecraft.class_6880;
 import net.minecraft.class_7157;
 import net.minecraft.class_7477;
-import net.minecraft.class_897;
 
 public class Main {
     private static final String END = "\u0000end";
@@ -119,13 +117,11 @@ public class Main {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static List<String> drawFrame(class_3218 world) {
         class_5617.class_5618 context = new class_5617.class_5618();
-        Map<class_1299<?>, class_897> renderers = new HashMap<>();
         class_4597 drawn = new class_4597();
         for (class_1297 entity : world.getEntities()) {
             class_5617 factory = EntityRendererRegistry.get((class_1299) entity.method_5864());
             if (factory != null) {
-                renderers.computeIfAbsent(entity.method_5864(), type -> factory.create(context))
-                        .method_4072(entity, 0.0F, 1.0F, new class_4587(), drawn, 15728880);
+                factory.create(context).method_4072(entity, 0.0F, 1.0F, new class_4587(), drawn, 15728880);
             }
         }
         Map<String, Integer> counts = new TreeMap<>();
