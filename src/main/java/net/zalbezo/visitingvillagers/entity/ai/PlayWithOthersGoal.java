@@ -41,8 +41,7 @@ public class PlayWithOthersGoal extends class_1352 {
 
     @Override
     public boolean method_6266() {
-        // 256 is 16 blocks squared, but the search box reaches 16 out on both horizontal axes. A
-        // playmate found near a corner, about 22.6 blocks away, ends the goal at once.
+        // 256 is 16 blocks squared, the same distance findPlaymate keeps its choices within.
         return this.target != null && this.target.method_5805() && this.playTicks > 0 && this.mob.method_5858(this.target) < MAX_DISTANCE_SQUARED;
     }
 
@@ -71,9 +70,10 @@ public class PlayWithOthersGoal extends class_1352 {
         List<BabyVisitorEntity> list = this.mob.method_37908().method_18467(BabyVisitorEntity.class, this.mob.method_5829().method_1009(16.0, 4.0, 16.0));
 
         if (!list.isEmpty()) {
-            // The box query includes this mob itself, so it is filtered out. With no other baby
-            // visitors nearby, the target is left unchanged.
-            List<BabyVisitorEntity> others = list.stream().filter(entity -> entity != this.mob).collect(Collectors.toList());
+            // The box query includes this mob itself, so it is filtered out, as are the babies in
+            // the box's corners past 16 blocks. With no other baby visitors nearby, the target is
+            // left unchanged.
+            List<BabyVisitorEntity> others = list.stream().filter(entity -> entity != this.mob && this.mob.method_5858(entity) < MAX_DISTANCE_SQUARED).collect(Collectors.toList());
 
             if (!others.isEmpty()) {
                 this.target = others.get(this.mob.method_6051().method_43048(others.size()));

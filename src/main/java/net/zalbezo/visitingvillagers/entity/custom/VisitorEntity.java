@@ -11,6 +11,7 @@ import net.minecraft.class_1296;
 import net.minecraft.class_1299;
 import net.minecraft.class_1303;
 import net.minecraft.class_1308;
+import net.minecraft.class_1314;
 import net.minecraft.class_1315;
 import net.minecraft.class_1338;
 import net.minecraft.class_1347;
@@ -83,7 +84,7 @@ public class VisitorEntity extends class_3988 {
      * Holds the same instance registered in method_5959 so startPanicking can start it. Subclasses
      * that don't assign it leave it null.
      */
-    private class_1374 escapeDangerGoal;
+    private AlertedEscapeDangerGoal escapeDangerGoal;
 
     @Nullable
     private class_2338 preferredBlockTarget;
@@ -114,7 +115,7 @@ public class VisitorEntity extends class_3988 {
         this.field_6201.method_6277(1, new class_1338<>(this, class_1581.class, 15.0F, 1.2D, 1.6D));
         this.field_6201.method_6277(1, new class_1338<>(this, class_5136.class, 15.0F, 1.2D, 1.6D));
         // Stored before registering so alertNearbyVisitors can start this exact goal.
-        this.escapeDangerGoal = new class_1374(this, 1.8D);
+        this.escapeDangerGoal = new AlertedEscapeDangerGoal(this, 1.8D);
         this.field_6201.method_6277(2, this.escapeDangerGoal);
         this.field_6201.method_6277(2, new DespawnWhenPlayerSleepsGoal(this));
         this.field_6201.method_6277(2, new class_4255(this, true));
@@ -417,12 +418,12 @@ public class VisitorEntity extends class_3988 {
     }
 
     /**
-     * Starts the goal directly, outside the goal selector. It does nothing when the goal was never
-     * stored, as with BabyVisitorEntity.
+     * Starts the goal directly, outside the goal selector, after it finds a flee target. It does
+     * nothing when the goal was never stored, as with BabyVisitorEntity.
      */
     public void startPanicking() {
         if (this.escapeDangerGoal != null) {
-            this.escapeDangerGoal.method_6269();
+            this.escapeDangerGoal.startAlerted();
         }
     }
 
@@ -437,6 +438,22 @@ public class VisitorEntity extends class_3988 {
         );
         for (VisitorEntity visitor : nearbyVisitors) {
             visitor.startPanicking();
+        }
+    }
+
+    /**
+     * The game's escape-danger goal. Its start moves to the flee target that method_6264 finds
+     * first, so an alert outside the goal selector finds one with method_6301 before starting.
+     */
+    private static class AlertedEscapeDangerGoal extends class_1374 {
+        AlertedEscapeDangerGoal(class_1314 mob, double speed) {
+            super(mob, speed);
+        }
+
+        void startAlerted() {
+            if (this.method_6301()) {
+                this.method_6269();
+            }
         }
     }
 }

@@ -141,7 +141,7 @@ public class WanderingVisitorEntity extends class_3988 {
                 // Set movement speed to a moderate value
                 .method_26868(class_5134.field_23719, 0.2f)
                 // Set knockback resistance to 50% (hard to move around when attacked)
-                .method_26868(class_5134.field_23724,
+                .method_26868(class_5134.field_23718,
                         0.5D);
     }
 

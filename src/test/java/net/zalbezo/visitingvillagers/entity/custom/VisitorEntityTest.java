@@ -23,6 +23,7 @@ import net.minecraft.class_1282;
 import net.minecraft.class_1303;
 import net.minecraft.class_1914;
 import net.minecraft.class_2338;
+import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_3417;
 import net.minecraft.class_3853;
@@ -110,6 +111,11 @@ class VisitorEntityTest {
         assertTrue(hit.method_8264().stream().allMatch(o -> o.method_8249() == 1));
         assertFalse(near.method_5942().method_6357());
         assertTrue(far.method_5942().method_6357());
+        // The scared visitor flees to a spot within 5 blocks of where it stood, not toward 0, 0, 0.
+        class_243 stood = near.method_19538();
+        this.host.tick(60);
+        assertEquals(stood.field_1351, near.method_23318());
+        assertTrue(Math.abs(near.method_23317() - stood.field_1352) <= 5 && Math.abs(near.method_23321() - stood.field_1350) <= 5);
 
         hit.method_5643(new class_1282(this.host.player), 1);
         hit.method_5643(new class_1282(null), 1);
