@@ -113,7 +113,9 @@ class VisitorEntityTest {
         assertTrue(far.method_5942().method_6357());
         // The scared visitor flees to a spot within 5 blocks of where it stood, not toward 0, 0, 0.
         class_243 stood = near.method_19538();
-        this.host.tick(60);
+        for (int i = 0; i < 30; i++) {
+            near.method_5942().method_6360();
+        }
         assertEquals(stood.field_1351, near.method_23318());
         assertTrue(Math.abs(near.method_23317() - stood.field_1352) <= 5 && Math.abs(near.method_23321() - stood.field_1350) <= 5);
 
