@@ -2,7 +2,6 @@ package net.zalbezo.visitingvillagers.command;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
@@ -39,20 +38,15 @@ public class VisitorCommands {
      * population amount 1..250 and radius 10..500.
      */
     public static void register(CommandDispatcher<class_2168> dispatcher, class_7157 registryAccess, class_2170.class_5364 environment) {
-// Explicit casts to LiteralArgumentBuilder keep the builder type through the chained then() calls.
-        dispatcher.register((LiteralArgumentBuilder<class_2168>)
-                ((LiteralArgumentBuilder<class_2168>)
-                        ((LiteralArgumentBuilder<class_2168>)
-                                ((LiteralArgumentBuilder<class_2168>)
-                                        class_2170.method_9247("visitors")
-                                                .then(class_2170.method_9247("check")
-                                                        .executes(VisitorCommands::runCheckCommand)))
-                                        .then(class_2170.method_9247("reload")
-                                                .executes(VisitorCommands::runReloadCommand)))
-                                .then(((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("clear").requires(source -> source.method_9259(2)))
-                                        .then(class_2170.method_9244("radius", IntegerArgumentType.integer(1, 512))
-                                                .executes(context -> runClearCommand(context, IntegerArgumentType.getInteger(context, "radius"))))))
-                .then(((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("population").requires(source -> source.method_9259(2)))
+        dispatcher.register(class_2170.method_9247("visitors")
+                .then(class_2170.method_9247("check")
+                        .executes(VisitorCommands::runCheckCommand))
+                .then(class_2170.method_9247("reload")
+                        .executes(VisitorCommands::runReloadCommand))
+                .then(class_2170.method_9247("clear").requires(source -> source.method_9259(2))
+                        .then(class_2170.method_9244("radius", IntegerArgumentType.integer(1, 512))
+                                .executes(context -> runClearCommand(context, IntegerArgumentType.getInteger(context, "radius")))))
+                .then(class_2170.method_9247("population").requires(source -> source.method_9259(2))
                         .then(class_2170.method_9244("amount", IntegerArgumentType.integer(1, 250))
                                 .then(class_2170.method_9244("radius", IntegerArgumentType.integer(10, 500))
                                         .executes(context -> runPopulationCommand(context,
