@@ -16,23 +16,23 @@ public class BeekeeperTradeOffers {
     public static void addBeekeeperTrades(Map<Integer, class_3853.class_1652[]> trades) {
         // Novice Trades (Level 1)
         trades.put(1, new class_3853.class_1652[]{
-                new class_3853.class_4161(net.minecraft.class_1802.field_8491, 12, 16, 2),
-                new class_3853.class_4161(net.minecraft.class_1802.field_8880, 12, 16, 2),
-                new class_3853.class_4161(net.minecraft.class_1802.field_17512, 12, 16, 2),
-                new class_3853.class_4161(net.minecraft.class_1802.field_8469, 8, 12, 2),
-                new class_3853.class_4165(net.minecraft.class_1802.field_20417, 1, 2, 12, 3),
-                new class_3853.class_4165(net.minecraft.class_1802.field_20414, 1, 3, 12, 3)
+                new class_3853.class_4161(class_1802.field_8491, 12, 16, 2),
+                new class_3853.class_4161(class_1802.field_8880, 12, 16, 2),
+                new class_3853.class_4161(class_1802.field_17512, 12, 16, 2),
+                new class_3853.class_4161(class_1802.field_8469, 8, 12, 2),
+                new class_3853.class_4165(class_1802.field_20417, 1, 2, 12, 3),
+                new class_3853.class_4165(class_1802.field_20414, 1, 3, 12, 3)
         });
 
         // Apprentice Trades (Level 2)
         trades.put(2, new class_3853.class_1652[]{
-                new class_3853.class_4165(net.minecraft.class_1802.field_17346, 1, 1, 6, 5),
-                new class_3853.class_4165(net.minecraft.class_1802.field_8868, 2, 1, 6, 5),
-                new class_3853.class_4165(net.minecraft.class_1802.field_27024, 1, 2, 8, 5),
-                new class_3853.class_4165(net.minecraft.class_1802.field_21086, 3, 1, 8, 8),
-                new class_3853.class_4165(net.minecraft.class_1802.field_21087, 3, 1, 8, 8),
-                new class_3853.class_4165(net.minecraft.class_1802.field_20416, 6, 1, 3, 10),
-                (entity, random) -> new class_1914(new class_1799(net.minecraft.class_1802.field_8687, 12), new class_1799(net.minecraft.class_1802.field_20415, 1), 2, 15, 0.05f)
+                new class_3853.class_4165(class_1802.field_17346, 1, 1, 6, 5),
+                new class_3853.class_4165(class_1802.field_8868, 2, 1, 6, 5),
+                new class_3853.class_4165(class_1802.field_27024, 1, 2, 8, 5),
+                new class_3853.class_4165(class_1802.field_21086, 3, 1, 8, 8),
+                new class_3853.class_4165(class_1802.field_21087, 3, 1, 8, 8),
+                new class_3853.class_4165(class_1802.field_20416, 6, 1, 3, 10),
+                (entity, random) -> new class_1914(new class_1799(class_1802.field_8687, 12), new class_1799(class_1802.field_20415, 1), 2, 15, 0.05f)
         });
     }
 }
