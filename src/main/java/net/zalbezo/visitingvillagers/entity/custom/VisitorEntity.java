@@ -229,8 +229,8 @@ public class VisitorEntity extends class_3988 {
         if (offer.method_8256()) {
             // 3 + nextInt(4) drops 3 to 6 experience, and only when method_8256 is true for the
             // offer.
-            int i = 3 + this.field_5974.method_43048(4);
-            this.method_37908().method_8649(new class_1303(this.method_37908(), this.method_23317(), this.method_23318() + 0.5, this.method_23321(), i));
+            int experience = 3 + this.field_5974.method_43048(4);
+            this.method_37908().method_8649(new class_1303(this.method_37908(), this.method_23317(), this.method_23318() + 0.5, this.method_23321(), experience));
         }
     }
 

@@ -267,9 +267,9 @@ public class WanderingVisitorEntity extends class_3988 {
         if (offer.method_8256()) {
             // nextInt(4) gives 0..3, so each rewarding trade drops 3 to 6 experience, spawned half
             // a block above the visitor's feet.
-            int i = 3 + this.field_5974.method_43048(4);
+            int experience = 3 + this.field_5974.method_43048(4);
             this.method_37908().method_8649(
-                    new class_1303(this.method_37908(), this.method_23317(), this.method_23318() + 0.5, this.method_23321(), i));
+                    new class_1303(this.method_37908(), this.method_23317(), this.method_23318() + 0.5, this.method_23321(), experience));
         }
     }
 
@@ -411,7 +411,7 @@ public class WanderingVisitorEntity extends class_3988 {
                                          @Nullable class_2487 entityNbt) {
         // A variant is picked with equal odds from all enum values, and only on this
         // initialization path; loaded visitors keep the saved "Variant".
-        WanderingVisitorVariant variant = (WanderingVisitorVariant) class_156.method_27173(WanderingVisitorVariant.values(), this.field_5974);
+        WanderingVisitorVariant variant = class_156.method_27173(WanderingVisitorVariant.values(), this.field_5974);
         this.setVariant(variant);
         // Animals are not spawned here but ten ticks later from method_5773. The countdown is not
         // written to NBT, so it only runs in the session where the visitor was initialized.
@@ -429,7 +429,7 @@ public class WanderingVisitorEntity extends class_3988 {
      */
     private void spawnLeashedAnimal(class_3218 world, class_1266 difficulty, class_1299<? extends class_1429> type, @Nullable class_2338 existingAnimalPos) {
         class_2338 spawnPos = this.findLeashedAnimalPos(world, this.method_24515(), 3, existingAnimalPos);
-        class_1429 animal = (class_1429)type.method_5883(world);
+        class_1429 animal = type.method_5883(world);
         if (animal != null) {
             // The order is: position, then initialize, then add to the world, and only then leash
             // to the visitor. If type.method_5883 gives null, nothing is spawned.
@@ -501,14 +501,12 @@ public class WanderingVisitorEntity extends class_3988 {
     }
 
     private class_2338 findLeashedAnimalPos(class_1936 world, class_2338 pos, int range, @Nullable class_2338 existingAnimalPos) {
-        class_2338 blockPos = pos;
-
         // Offsets come from nextInt(range * 2) - range. With range 3, that is 0..5 minus 3, giving
         // -3..2 on x and z, and (0, 0) is possible. The search stays on the same Y level.
         for (int i = 0; i < 10; i++) {
             int x = this.field_5974.method_43048(range * 2) - range;
             int z = this.field_5974.method_43048(range * 2) - range;
-            class_2338 testPos = blockPos.method_10069(x, 0, z);
+            class_2338 testPos = pos.method_10069(x, 0, z);
             if (world.method_8320(testPos).method_26215() && (existingAnimalPos == null || !testPos.equals(existingAnimalPos))) {
                 return testPos;
             }
@@ -516,7 +514,7 @@ public class WanderingVisitorEntity extends class_3988 {
 
         // After 10 rejected tries the start position is returned, even if it equals
         // existingAnimalPos.
-        return blockPos;
+        return pos;
     }
 
     /**
@@ -553,7 +551,7 @@ public class WanderingVisitorEntity extends class_3988 {
         // Only mobs within 16 blocks of the visitor's box whose leash holder is this visitor are
         // removed. Mobs leashed to it beyond that distance remain.
         class_238 searchBox = this.method_5829().method_1014(16.0);
-        java.util.List<class_1308> nearbyAnimals = this.method_37908().method_8390(
+        List<class_1308> nearbyAnimals = this.method_37908().method_8390(
                 class_1308.class, 
                 searchBox, 
                 animal -> animal.method_5934() && this.equals(animal.method_5933())
