@@ -24,8 +24,8 @@ public class ModItems {
      * Every item is keyed under the visitingvillagers namespace, e.g.
      * visitingvillagers:visitor_spawn_egg.
      */
-    private static class_1792 registerItem(String str, class_1792 item) {
-        return class_2378.method_10230(class_7923.field_41178, new class_2960("visitingvillagers", str), item);
+    private static class_1792 registerItem(String name, class_1792 item) {
+        return class_2378.method_10230(class_7923.field_41178, new class_2960("visitingvillagers", name), item);
     }
 
     /**

@@ -39,11 +39,9 @@ public class VisitorTrades {
         VisitorTradeOffers.addGenericTrades(genericTrades);
         VARIANT_TRADES.put(VisitorVariant.DEFAULT, genericTrades);
 
-        // Despite the local name, this table holds the Miner offers for TEXTURE0, while DEFAULT
-        // holds the generic offers.
-        Map<Integer, class_3853.class_1652[]> defaultTrades = new HashMap<>();
-        MinerTradeOffers.addMinerTrades(defaultTrades);
-        VARIANT_TRADES.put(VisitorVariant.TEXTURE0, defaultTrades);
+        Map<Integer, class_3853.class_1652[]> minerTrades = new HashMap<>();
+        MinerTradeOffers.addMinerTrades(minerTrades);
+        VARIANT_TRADES.put(VisitorVariant.TEXTURE0, minerTrades);
 
         Map<Integer, class_3853.class_1652[]> beekeeperTrades = new HashMap<>();
         BeekeeperTradeOffers.addBeekeeperTrades(beekeeperTrades);
@@ -77,11 +75,9 @@ public class VisitorTrades {
         BeachcomberTradeOffers.addBeachcomberTrades(beachTrades);
         VARIANT_TRADES.put(VisitorVariant.TEXTURE8, beachTrades);
 
-        // The local name differs from the offer class, and this table holds the EnchantSmith
-        // offers for TEXTURE9.
-        Map<Integer, class_3853.class_1652[]> wizardTrades = new HashMap<>();
-        EnchantSmithTradeOffers.addEnchantSmithTrades(wizardTrades);
-        VARIANT_TRADES.put(VisitorVariant.TEXTURE9, wizardTrades);
+        Map<Integer, class_3853.class_1652[]> enchantSmithTrades = new HashMap<>();
+        EnchantSmithTradeOffers.addEnchantSmithTrades(enchantSmithTrades);
+        VARIANT_TRADES.put(VisitorVariant.TEXTURE9, enchantSmithTrades);
 
         Map<Integer, class_3853.class_1652[]> redstoneTrades = new HashMap<>();
         RedstoneEngineerTradeOffers.addRedstoneEngineerTrades(redstoneTrades);
@@ -91,10 +87,9 @@ public class VisitorTrades {
         PyrotechnicTradeOffers.addPyrotechnicTrades(pyrotechnicTrades);
         VARIANT_TRADES.put(VisitorVariant.TEXTURE11, pyrotechnicTrades);
 
-        // This table holds the Mycologist offers for TEXTURE12.
-        Map<Integer, class_3853.class_1652[]> mushroomTrades = new HashMap<>();
-        MycologistTradeOffers.addMycologistTrades(mushroomTrades);
-        VARIANT_TRADES.put(VisitorVariant.TEXTURE12, mushroomTrades);
+        Map<Integer, class_3853.class_1652[]> mycologistTrades = new HashMap<>();
+        MycologistTradeOffers.addMycologistTrades(mycologistTrades);
+        VARIANT_TRADES.put(VisitorVariant.TEXTURE12, mycologistTrades);
 
         Map<Integer, class_3853.class_1652[]> hunterTrades = new HashMap<>();
         HunterTradeOffers.addHunterTrades(hunterTrades);
